@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LingeringPotionItem.
+package net.minecraft.world.item;
+
+public class LingeringPotionItem extends PotionItem {
+}
