@@ -5,7 +5,7 @@ import First.infinite_refills.Infinite.Infinite_refill;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("infinite_refills")
+@Mod(Infinite_refills.MODID)
 public class Infinite_refills {
     public static final String MODID = "infinite_refills";
     public Infinite_refills() {
